@@ -1,0 +1,40 @@
+package net.mcreator.miracle.procedures;
+
+import net.mcreator.miracle.init.Miracle1ModGameRules;
+import net.mcreator.miracle.init.Miracle1ModItems;
+import net.mcreator.miracle.network.Miracle1ModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+public class BeeCrashFixProcedure {
+	/**
+	 * Cooldowns rule off: the player gets the bee miraculous back. Rule on: the camo item, and
+	 * Bee_Cooldown becomes 6000.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.getLevelData().getGameRules().getBoolean(Miracle1ModGameRules.COOLDOWNS)) {
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(Miracle1ModItems.BEE_MIRACULOUS.get()).copy();
+				_setstack.setCount(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		} else if (world.getLevelData().getGameRules().getBoolean(Miracle1ModGameRules.COOLDOWNS)) {
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(Miracle1ModItems.BEE_CAMO.get()).copy();
+				_setstack.setCount(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			{
+				// Set even for a non-player entity, which gets no item.
+				Miracle1ModVariables.PlayerVariables _vars = entity.getData(Miracle1ModVariables.PLAYER_VARIABLES);
+				_vars.Bee_Cooldown = 6000;
+				_vars.syncPlayerVariables(entity);
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.miracle.procedures;
+
+import net.mcreator.miracle.init.Miracle1ModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+public class Boomerang_ReturnProcedure {
+	/**
+	 * Gives one boomerang to a player entity; any other entity gets nothing. Stacks that don't fit
+	 * are dropped.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(Miracle1ModItems.BOOMERANG.get()).copy();
+			_setstack.setCount(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+		}
+	}
+}
