@@ -1,6 +1,6 @@
 package net.mcreator.miracle.command;
 
-import net.mcreator.miracle.procedures.WithdrawActionProcedure;
+import net.mcreator.miracle.procedures.FullResetProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
@@ -30,7 +30,7 @@ public class WithdrawCommand {
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.getDirection();
-			WithdrawActionProcedure.execute(entity);
+			FullResetProcedure.execute(entity);
 			// Always returns 0, whatever the procedure did.
 			return 0;
 		}));

@@ -17,16 +17,16 @@ public class Cat_Crash_FixProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// With cooldowns enabled, the miraculous is given directly and Cat_Cooldown is left as it
+		// With cooldowns disabled, the miraculous is given directly and Cat_Cooldown is left as it
 		// is.
-		if (world.getLevelData().getGameRules().getBoolean(Miracle1ModGameRules.COOLDOWNS)) {
+		if (!world.getLevelData().getGameRules().getBoolean(Miracle1ModGameRules.COOLDOWNS)) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Miracle1ModItems.CAT_MIRACULOUS.get()).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!world.getLevelData().getGameRules().getBoolean(Miracle1ModGameRules.COOLDOWNS)) {
-			// With cooldowns off, the camo is given instead and a cooldown of 6000 starts.
+		} else if (world.getLevelData().getGameRules().getBoolean(Miracle1ModGameRules.COOLDOWNS)) {
+			// With cooldowns on, the camo is given instead and a cooldown of 6000 starts.
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Miracle1ModItems.CAT_CAMO.get()).copy();
 				_setstack.setCount(1);

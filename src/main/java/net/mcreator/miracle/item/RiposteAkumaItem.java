@@ -1,0 +1,10 @@
+package net.mcreator.miracle.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class RiposteAkumaItem extends Item {
+	public RiposteAkumaItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}
