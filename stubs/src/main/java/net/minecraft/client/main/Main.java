@@ -247,6 +247,7 @@ public class Main {
 				inventory.append(" [").append(i).append(i == player.getInventory().selected ? "*" : "").append("] ").append(player.getInventory().getItem(i));
 		System.out.println("Inventory:" + (inventory.length() == 0 ? " empty" : inventory));
 		System.out.println("Effects: " + player.getActiveEffects());
+		System.out.println("Other entities: " + level.getEntities().stream().filter(e -> e != player).map(e -> e + (e instanceof LivingEntity l ? " health " + l.getHealth() : "")).toList());
 		player.attachments.forEach((type, data) -> {
 			Object copy = minecraft.player.attachments.get(type);
 			System.out.println("Data " + NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type) + ": " + nbt(data) + ", client copy: " + (copy == null ? "none" : nbt(copy)));
