@@ -11,6 +11,7 @@ import java.util.List;
 import net.mcreator.miracle.client.gui.AmokSelectScreen;
 import net.mcreator.miracle.init.Miracle1ModBlocks;
 import net.mcreator.miracle.init.Miracle1ModEntities;
+import net.mcreator.miracle.network.Miracle1ModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -172,6 +173,9 @@ class PowerTest extends GameTest {
 		run("/give miracle1:one_hit_obliterator", "tick");
 		assertEquals(0, count(ONE_HIT_OBLITERATOR));
 		assertEquals(1, count(ONE_STICK));
+		Miracle1ModVariables.WorldVariables.get(level).One_Hit = true;
+		run("tick");
+		assertEquals(1, count(ONE_HIT_OBLITERATOR));
 		assertTrue(run("/give miracle1:heart_stomper", "hold 1", "/summon miracle1:feast 1 64 2", "attack").contains("Hit miracle1:feast with miracle1:heart_stomper: health 9.0/10.0"));
 	}
 
