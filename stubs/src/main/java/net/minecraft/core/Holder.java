@@ -27,9 +27,5 @@ public interface Holder<T> {
 		public T value() {
 			return value;
 		}
-
-		public String getRegisteredName() {
-			return key.location().toString();
-		}
 	}
 }

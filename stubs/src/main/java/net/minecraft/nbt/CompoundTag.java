@@ -26,22 +26,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Byte b && b != 0;
 	}
 
-	public void putInt(String key, int value) {
-		tags.put(key, value);
-	}
-
-	public int getInt(String key) {
-		return tags.get(key) instanceof Integer i ? i : 0;
-	}
-
-	public void putString(String key, String value) {
-		tags.put(key, value);
-	}
-
-	public String getString(String key) {
-		return tags.get(key) instanceof String s ? s : "";
-	}
-
 	public void write(DataOutput out) throws IOException {
 		out.writeInt(tags.size());
 		for (Map.Entry<String, Object> e : tags.entrySet()) {
@@ -49,15 +33,9 @@ public class CompoundTag implements Tag {
 			if (e.getValue() instanceof Double d) {
 				out.writeByte('D');
 				out.writeDouble(d);
-			} else if (e.getValue() instanceof Byte b) {
-				out.writeByte('B');
-				out.writeByte(b);
-			} else if (e.getValue() instanceof Integer i) {
-				out.writeByte('I');
-				out.writeInt(i);
 			} else {
-				out.writeByte('S');
-				out.writeUTF((String) e.getValue());
+				out.writeByte('B');
+				out.writeByte((Byte) e.getValue());
 			}
 		}
 	}
@@ -68,9 +46,7 @@ public class CompoundTag implements Tag {
 			String key = in.readUTF();
 			switch (in.readByte()) {
 				case 'D' -> tag.tags.put(key, in.readDouble());
-				case 'B' -> tag.tags.put(key, in.readByte());
-				case 'I' -> tag.tags.put(key, in.readInt());
-				default -> tag.tags.put(key, in.readUTF());
+				default -> tag.tags.put(key, in.readByte());
 			}
 		}
 		return tag;

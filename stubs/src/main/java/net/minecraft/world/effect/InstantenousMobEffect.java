@@ -5,9 +5,4 @@ public class InstantenousMobEffect extends MobEffect {
 	public InstantenousMobEffect(MobEffectCategory category, int color) {
 		super(category, color);
 	}
-
-	@Override
-	public boolean isInstantenous() {
-		return true;
-	}
 }

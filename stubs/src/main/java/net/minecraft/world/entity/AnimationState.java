@@ -20,13 +20,6 @@ public class AnimationState {
 		started = false;
 	}
 
-	public void animateWhen(boolean condition, int tickCount) {
-		if (condition)
-			startIfStopped(tickCount);
-		else
-			stop();
-	}
-
 	public boolean isStarted() {
 		return started;
 	}

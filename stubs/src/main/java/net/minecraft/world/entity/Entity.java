@@ -73,10 +73,6 @@ public abstract class Entity {
 		return yRot;
 	}
 
-	public float getXRot() {
-		return xRot;
-	}
-
 	public Direction getDirection() {
 		return Direction.fromYRot(yRot);
 	}
@@ -121,10 +117,6 @@ public abstract class Entity {
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) {
 		return (T) attachments.computeIfAbsent(type, t -> type.createDefault());
-	}
-
-	public <T> T setData(Supplier<AttachmentType<T>> type, T data) {
-		return (T) attachments.put(type.get(), data);
 	}
 
 	@Override

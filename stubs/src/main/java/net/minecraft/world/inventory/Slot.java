@@ -34,10 +34,6 @@ public class Slot {
 		setChanged();
 	}
 
-	public void setByPlayer(ItemStack stack) {
-		set(stack);
-	}
-
 	public void setChanged() {
 		container.setChanged();
 	}
@@ -52,8 +48,5 @@ public class Slot {
 
 	public int getMaxStackSize(ItemStack stack) {
 		return Math.min(getMaxStackSize(), stack.getMaxStackSize());
-	}
-
-	public void onTake(net.minecraft.world.entity.player.Player player, ItemStack stack) {
 	}
 }

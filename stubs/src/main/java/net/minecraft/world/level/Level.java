@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,7 +19,6 @@ public abstract class Level implements LevelAccessor {
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final LevelData levelData = new LevelData();
-	private final RandomSource random = RandomSource.create();
 	private final boolean isClientSide;
 
 	protected Level(boolean isClientSide) {
@@ -41,10 +39,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public LevelData getLevelData() {
 		return levelData;
-	}
-
-	public RandomSource getRandom() {
-		return random;
 	}
 
 	@Override
