@@ -16,10 +16,6 @@ public class AnimationState {
 			start(tickCount);
 	}
 
-	public void stop() {
-		started = false;
-	}
-
 	public boolean isStarted() {
 		return started;
 	}
