@@ -188,6 +188,10 @@ class PowerTest extends GameTest {
 		run("/effect give miracle1:ladybug_trans 60", "/give miracle1:ladybug_yoyo", "tick");
 		assertEquals(1, count(LADYBUG_YOYO));
 		run("/effect give miracle1:ladybug_trans_2 60", "tick");
+		assertEquals(1, count(LADYBUG_YOYO));
+		run("/effect clear miracle1:ladybug_trans", "tick");
+		assertEquals(1, count(LADYBUG_YOYO));
+		run("/effect clear miracle1:ladybug_trans_2", "tick");
 		assertEquals(0, count(LADYBUG_YOYO));
 	}
 }

@@ -20,14 +20,11 @@ public class FailProof1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Each side maps its effect to 0 when present and 1 when absent, so this passes when both
-		// ladybug effects are present or both are absent. It fails only when exactly one is
-		// active. The groups below instead require both of their effects to be absent.
-		if ((((entity instanceof LivingEntity _livEnt
-				&& _livEnt.hasEffect(Miracle1ModMobEffects.LADYBUG_TRANS)) ? 0
-						: 1) == ((entity instanceof LivingEntity _livEnt
-								&& _livEnt.hasEffect(Miracle1ModMobEffects.LADYBUG_TRANS_2)) ? 0
-										: 1))) {
+		// Runs only when neither ladybug effect is active.
+		if (!(entity instanceof LivingEntity _livEnt
+				&& _livEnt.hasEffect(Miracle1ModMobEffects.LADYBUG_TRANS))
+				&& !(entity instanceof LivingEntity _livEnt2
+						&& _livEnt2.hasEffect(Miracle1ModMobEffects.LADYBUG_TRANS_2))) {
 			if (entity instanceof Player _player && _player.getInventory()
 					.contains(new ItemStack(Miracle1ModItems.LADYBUG_YOYO.get()))) {
 				if (entity instanceof Player _playerRemItemNbtCount) {
