@@ -2,8 +2,10 @@ package net.mcreator.miracle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 
 import net.mcreator.miracle.network.Miracle1ModVariables;
+import net.mcreator.miracle.procedures.PvPProcedure;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
@@ -21,8 +23,17 @@ abstract class GameTest {
 	@BeforeEach
 	void start() throws Exception {
 		Main.start();
+		pvp("Tick", 0.0);
+		pvp("Active", false);
 		player = Main.player;
 		level = Main.level;
+	}
+
+	/** Sets PvPProcedure's state, which a fresh game session starts at 0 and false. */
+	static void pvp(String name, Object value) throws Exception {
+		Field field = PvPProcedure.class.getDeclaredField(name);
+		field.setAccessible(true);
+		field.set(null, value);
 	}
 
 	static String run(String... lines) {

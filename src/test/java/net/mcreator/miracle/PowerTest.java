@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.miracle.client.gui.AmokSelectScreen;
 import net.mcreator.miracle.init.Miracle1ModBlocks;
@@ -79,7 +81,7 @@ class PowerTest extends GameTest {
 	}
 
 	@Test
-	void shelterStaysUpForItsBufferThenComesDown() {
+	void shelterStaysUpForItsBufferThenComesDown() throws Exception {
 		run("/give miracle1:turtle_miraculous", "use", "/give miracle1:turtle_miraculous", "hold 1", "use", KEY);
 		assertEquals(54, shelters());
 		assertTrue(has(TURTLE_BUFFER_2) && has(POWER_ACTIVE_2));
@@ -88,6 +90,10 @@ class PowerTest extends GameTest {
 		assertTrue(run("tick 200", KEY).contains("[Chat] UnShield!"));
 		assertEquals(0, shelters());
 		assertTrue(has(TURTLE_BUFFER_II) && !has(POWER_ACTIVE_2));
+		start();
+		run("/gamerule timeLimits false", "/give miracle1:turtle_miraculous", "use", "/give miracle1:turtle_miraculous", "hold 1", "use", KEY, "tick 200", KEY);
+		assertEquals(0, shelters());
+		assertFalse(has(POWER_ACTIVE_2));
 	}
 
 	@Test
@@ -169,14 +175,23 @@ class PowerTest extends GameTest {
 	}
 
 	@Test
-	void oneHitObliteratorSwapsAndHeartStomperHits() {
+	void oneHitObliteratorSwapsAndHeartStomperHits() throws Exception {
 		run("/give miracle1:one_hit_obliterator", "tick");
 		assertEquals(0, count(ONE_HIT_OBLITERATOR));
 		assertEquals(1, count(ONE_STICK));
-		Miracle1ModVariables.WorldVariables.get(level).One_Hit = true;
-		run("tick");
+		pvp("Tick", 1.0); // PvP's 1-in-696970 draw: its event starts on the next tick and sets One_Hit
+		run("tick", "tick");
+		assertTrue(Miracle1ModVariables.WorldVariables.get(level).One_Hit);
 		assertEquals(1, count(ONE_HIT_OBLITERATOR));
-		assertTrue(run("/give miracle1:heart_stomper", "hold 1", "/summon miracle1:feast 1 64 2", "attack").contains("Hit miracle1:feast with miracle1:heart_stomper: health 9.0/10.0"));
+		assertTrue(has(MobEffects.DAMAGE_RESISTANCE) || has(MobEffects.WEAKNESS));
+		run("/give miracle1:heart_stomper", "hold 1");
+		Set<String> hits = new HashSet<>();
+		for (int i = 0; i < 1000; i++) {
+			hits.add(run("/summon miracle1:feast 1 64 2", "attack").split(": health ")[1].trim());
+			level.getEntities().stream().skip(1).forEach(Entity::discard);
+		}
+		// A plain hit, the stomp's 19 damage (1 in 6) and the lowered maximum health (1 in 30 of the rest)
+		assertEquals(Set.of("9.0/10.0", "0.0/10.0, killed", "9.0/9.0"), hits);
 	}
 
 	@Test

@@ -13,10 +13,10 @@ public class HeartStompProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (Mth.nextInt(RandomSource.create(), 0, 2) == 5) {
+		if (Mth.nextInt(RandomSource.create(), 0, 5) == 5) {
 			// Generic damage of 19 points, nine and a half hearts.
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 19);
-		} else if (Mth.nextInt(RandomSource.create(), 0, 5) == 29) {
+		} else if (Mth.nextInt(RandomSource.create(), 0, 29) == 29) {
 			// Lowers base maximum health by one point, half a heart; entities without a MAX_HEALTH
 			// attribute are left as they are.
 			if (entity instanceof LivingEntity _livingEntity5 && _livingEntity5.getAttributes().hasAttribute(Attributes.MAX_HEALTH))

@@ -23,6 +23,11 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
  */
 @EventBusSubscriber
 public class PvPProcedure {
+	// Tick and Active are kept between calls, so a draw of 1 runs the event branch on the next
+	// call and Active stays as that branch left it.
+	private static double Tick = 0;
+	private static boolean Active = false;
+
 	@SubscribeEvent
 	public static void onPlayerTick(PlayerTickEvent.Post event) {
 		execute(event, event.getEntity().level(), event.getEntity());
@@ -35,11 +40,7 @@ public class PvPProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Tick, L and Active are locals, so each call starts from 0, 0 and false and nothing
-		// carries over between ticks.
-		double Tick = 0;
 		double L = 0;
-		boolean Active = false;
 		if (Tick == 1) {
 			Tick = 2;
 			// Both bounds are inclusive, so L is 0 or 1 with equal odds: 0 sets the rule to false

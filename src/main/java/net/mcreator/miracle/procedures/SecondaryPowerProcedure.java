@@ -46,8 +46,8 @@ public class SecondaryPowerProcedure {
 		if (entity instanceof LivingEntity _livEnt11 && _livEnt11.hasEffect(Miracle1ModMobEffects.TURTLE_TRANS_2)
 				&& entity instanceof LivingEntity _livEnt15 && _livEnt15.hasEffect(Miracle1ModMobEffects.POWER_ACTIVE_2)
 				&& (!(entity instanceof LivingEntity _livEnt18) || !_livEnt18.hasEffect(Miracle1ModMobEffects.TURTLE_BUFFER_2))) {
-			// This branch does not return. If TIME_LEFT_2 is absent, the TURTLE_TRANS_2 branch
-			// further down still runs in the same call and builds the shell again.
+			// This branch does not return. The TURTLE_BUFFER_II it gives keeps the TURTLE_TRANS_2
+			// branch further down from building the shell again in the same call.
 			if (entity instanceof LivingEntity _entity)
 				_entity.removeEffect(Miracle1ModMobEffects.POWER_ACTIVE_2);
 			// Effects are only added on the logical server, so a client-side call changes blocks
@@ -162,7 +162,8 @@ public class SecondaryPowerProcedure {
 						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Mirage!"), false);
 				}
 			}
-			if (entity instanceof LivingEntity _livEnt108 && _livEnt108.hasEffect(Miracle1ModMobEffects.TURTLE_TRANS_2)) {
+			if (entity instanceof LivingEntity _livEnt108 && _livEnt108.hasEffect(Miracle1ModMobEffects.TURTLE_TRANS_2)
+					&& (!(entity instanceof LivingEntity _livEnt112) || !_livEnt112.hasEffect(Miracle1ModMobEffects.TURTLE_BUFFER_II))) {
 				if (entity instanceof LivingEntity _livEnt116 && _livEnt116.hasEffect(Miracle1ModMobEffects.TURTLE_TRANS_2)) {
 					// Build the shelter shell around the position
 					world.setBlock(BlockPos.containing(x - 2, y + 1, z + 1), Miracle1ModBlocks.SHELTER.get().defaultBlockState(), 3);
