@@ -25,7 +25,7 @@ public class FeedBeeProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
-					_setstack.setCount((int) 1);
+					_setstack.setCount(1);
 					// With a full inventory, NeoForge drops the glass bottle in the world.
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

@@ -24,7 +24,7 @@ public class FeedFlyProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Miracle1ModItems.EMPTY_BUTTERFLY_FOOD.get()).copy();
-					_setstack.setCount((int) 1);
+					_setstack.setCount(1);
 					// With a full inventory, NeoForge drops the empty container in the world.
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

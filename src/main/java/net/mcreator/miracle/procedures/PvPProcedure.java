@@ -10,7 +10,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -47,9 +46,9 @@ public class PvPProcedure {
 			// and 1 sets it to true.
 			L = Mth.nextInt(RandomSource.create(), 0, 1);
 			if (L == 0) {
-				((GameRules.BooleanValue) world.getLevelData().getGameRules().getRule(Miracle1ModGameRules.WEAK_OR_ATTACK)).set(false, world.getServer());
+				world.getLevelData().getGameRules().getRule(Miracle1ModGameRules.WEAK_OR_ATTACK).set(false, world.getServer());
 			} else if (L == 1) {
-				((GameRules.BooleanValue) world.getLevelData().getGameRules().getRule(Miracle1ModGameRules.WEAK_OR_ATTACK)).set(true, world.getServer());
+				world.getLevelData().getGameRules().getRule(Miracle1ModGameRules.WEAK_OR_ATTACK).set(true, world.getServer());
 			}
 			if (Active) {
 				Active = false;
