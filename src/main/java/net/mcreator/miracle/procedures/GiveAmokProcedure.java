@@ -43,7 +43,7 @@ public class GiveAmokProcedure {
 			if (world.getLevelData().getGameRules().getBoolean(Miracle1ModGameRules.VOCAL_TRANSFORMATIONS)) {
 				if (!(world.isClientSide())) {
 					if (world.getServer() != null)
-						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("Amok!" + "")), false);
+						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Amok!"), false);
 				}
 			}
 		}

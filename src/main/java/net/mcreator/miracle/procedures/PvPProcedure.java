@@ -65,10 +65,10 @@ public class PvPProcedure {
 				// server only.
 				if (world.getLevelData().getGameRules().getBoolean(Miracle1ModGameRules.WEAK_OR_ATTACK)) {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 300, 255, (false), (false)));
+						_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 300, 255, false, false));
 				} else if (!world.getLevelData().getGameRules().getBoolean(Miracle1ModGameRules.WEAK_OR_ATTACK)) {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 300, 255, (false), (false)));
+						_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 300, 255, false, false));
 				}
 			} else if (!Active) {
 				// Each time this branch runs it clears One_Hit and syncs the world variables to

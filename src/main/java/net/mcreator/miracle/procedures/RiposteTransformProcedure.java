@@ -23,13 +23,13 @@ public class RiposteTransformProcedure {
 			// 6000 ticks is 5 minutes. Amplifiers count from zero, so 4 gives Strength V and 2
 			// gives level III. Effects are added on the server only.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(Miracle1ModMobEffects.RIPOSTE, 6000, 1, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(Miracle1ModMobEffects.RIPOSTE, 6000, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.JUMP, 6000, 2, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.JUMP, 6000, 2, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 6000, 2, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 6000, 2, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 6000, 4, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 6000, 4, false, false));
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Miracle1ModItems.RIPOSTE_SWORD.get()).copy();
 				_setstack.setCount(1);
@@ -38,15 +38,13 @@ public class RiposteTransformProcedure {
 			// The stage written depends on the Trans value that passed the check above.
 			if ((entity.getData(Miracle1ModVariables.PLAYER_VARIABLES)).Trans == 0) {
 				{
-					double _setval = 2;
-					entity.getData(Miracle1ModVariables.PLAYER_VARIABLES).Trans = _setval;
+					entity.getData(Miracle1ModVariables.PLAYER_VARIABLES).Trans = 2;
 					// Sync so the client sees the new Trans.
 					entity.getData(Miracle1ModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			} else if ((entity.getData(Miracle1ModVariables.PLAYER_VARIABLES)).Trans == 1) {
 				{
-					double _setval = 3;
-					entity.getData(Miracle1ModVariables.PLAYER_VARIABLES).Trans = _setval;
+					entity.getData(Miracle1ModVariables.PLAYER_VARIABLES).Trans = 3;
 					entity.getData(Miracle1ModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			}
