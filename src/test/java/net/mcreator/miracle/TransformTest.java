@@ -19,7 +19,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import org.junit.jupiter.api.Test;
@@ -120,7 +119,7 @@ class TransformTest extends GameTest {
 
 	@Test
 	void withdrawFromTheConsoleResetsTheFakePlayer() throws Exception {
-		assertEquals(0, net.minecraft.client.main.Main.server.getCommands().getDispatcher().execute("withdraw", new CommandSourceStack(null, level, Vec3.ZERO)));
+		assertEquals(0, net.minecraft.client.main.Main.server.getCommands().getDispatcher().execute("withdraw", new CommandSourceStack(null, level)));
 		assertEquals(0, vars().Trans);
 	}
 

@@ -3,7 +3,6 @@ package net.mcreator.miracle.command;
 import net.mcreator.miracle.procedures.FullResetProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,17 +18,11 @@ public class WithdrawCommand {
 		// Registers /withdraw with no arguments and no permission check.
 		event.getDispatcher().register(Commands.literal("withdraw").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
 			Entity entity = arguments.getSource().getEntity();
 			// Console and command block sources have no entity. On the server a fake player takes
 			// its place, so the procedure only gets null when the level is not a ServerLevel.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
 			FullResetProcedure.execute(entity);
 			// Always returns 0, whatever the procedure did.
 			return 0;

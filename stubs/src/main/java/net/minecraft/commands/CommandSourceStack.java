@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's CommandSourceStack: who runs a command, where.
+// Stand-in for Minecraft 1.21.1's CommandSourceStack: who runs a command, and in which level.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -6,18 +6,15 @@ import javax.annotation.Nullable;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	@Nullable
 	private final Entity entity;
 	private final ServerLevel level;
-	private final Vec3 position;
 
-	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, Vec3 position) {
+	public CommandSourceStack(@Nullable Entity entity, ServerLevel level) {
 		this.entity = entity;
 		this.level = level;
-		this.position = position;
 	}
 
 	@Nullable
@@ -27,9 +24,5 @@ public class CommandSourceStack {
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public Vec3 getPosition() {
-		return position;
 	}
 }

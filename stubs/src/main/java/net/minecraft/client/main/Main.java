@@ -159,7 +159,7 @@ public class Main {
 				default -> {
 					if (!a[0].startsWith("/"))
 						throw new IllegalArgumentException("Unknown input: " + line);
-					int result = server.getCommands().getDispatcher().execute(line.substring(1), new net.minecraft.commands.CommandSourceStack(player, level, player.position()));
+					int result = server.getCommands().getDispatcher().execute(line.substring(1), new net.minecraft.commands.CommandSourceStack(player, level));
 					System.out.println("Ran " + line + " (" + result + ")");
 				}
 			}
