@@ -1,5 +1,6 @@
 package net.mcreator.miracle.init;
 
+import net.mcreator.miracle.Miracle1Mod;
 import net.mcreator.miracle.item.AmokItem;
 import net.mcreator.miracle.item.BeeCamoItem;
 import net.mcreator.miracle.item.BeeMiraculousItem;
@@ -69,7 +70,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class Miracle1ModItems {
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("miracle1");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(Miracle1Mod.MODID);
 	/**
 	 * Registry ids are stored with item stacks in saved worlds. Renaming or removing one drops
 	 * those stacks on load.

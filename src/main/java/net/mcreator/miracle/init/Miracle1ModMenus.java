@@ -1,5 +1,6 @@
 package net.mcreator.miracle.init;
 
+import net.mcreator.miracle.Miracle1Mod;
 import net.mcreator.miracle.world.inventory.AkumaSelectMenu;
 import net.mcreator.miracle.world.inventory.AmokSelectMenu;
 import net.minecraft.core.registries.Registries;
@@ -12,7 +13,7 @@ public class Miracle1ModMenus {
 	/**
 	 * Menu types in the miracle1 namespace; these ids must match on client and server.
 	 */
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "miracle1");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, Miracle1Mod.MODID);
 	/**
 	 * IMenuTypeExtension.create passes the client constructor the extra buffer the server writes
 	 * when it opens the menu. So AkumaSelectMenu::new must take (id, inventory, buffer) and read

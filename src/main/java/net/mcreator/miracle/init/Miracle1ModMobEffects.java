@@ -1,5 +1,6 @@
 package net.mcreator.miracle.init;
 
+import net.mcreator.miracle.Miracle1Mod;
 import net.mcreator.miracle.potion.AmokAliveMobEffect;
 import net.mcreator.miracle.potion.BeeTrans2MobEffect;
 import net.mcreator.miracle.potion.BeeTransMobEffect;
@@ -56,7 +57,7 @@ public class Miracle1ModMobEffects {
 	 * Effects are registered under the "miracle1" namespace. Worlds store an effect by its
 	 * registry name, so renaming an entry drops that effect from existing entities.
 	 */
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, "miracle1");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, Miracle1Mod.MODID);
 	public static final DeferredHolder<MobEffect, MobEffect> LADYBUG_TRANS = REGISTRY.register("ladybug_trans", LadybugTransMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> LADYBUG_TRANS_2 = REGISTRY.register("ladybug_trans_2", LadybugTrans2MobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> CAT_TRANS = REGISTRY.register("cat_trans", CatTransMobEffect::new);

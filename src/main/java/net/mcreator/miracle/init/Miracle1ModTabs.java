@@ -1,5 +1,6 @@
 package net.mcreator.miracle.init;
 
+import net.mcreator.miracle.Miracle1Mod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -16,7 +17,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class Miracle1ModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "miracle1");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, Miracle1Mod.MODID);
 	/**
 	 * The tab's items appear in the order they are accepted. The icon is built lazily, after items
 	 * exist.
